@@ -1,0 +1,4 @@
+// TypeAdapters creates one and drops it; nothing else reaches it.
+package unnamed;
+
+final class EnumAdapter {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+import com.google.gson.TypeAdapterFactory;
+
+public interface TypeFactory extends TypeAdapterFactory {}
