@@ -8,7 +8,7 @@ import android.view.accessibility.AccessibilityManager;
 import io.flutter.embedding.engine.FlutterJNI;
 
 public class BaseActivity extends Activity {
-  public io.flutter.view.a accessibilityBridge;
+  public io.flutter.view.AccessibilityBridge accessibilityBridge;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -17,13 +17,13 @@ public class BaseActivity extends Activity {
         new FlutterJNI(getIntent().getBooleanExtra("enable-software-rendering", false))));
     semantics.view = new SemanticsView(this, semantics);
     setContentView(semantics.view);
-    accessibilityBridge = new io.flutter.view.a(
+    accessibilityBridge = new io.flutter.view.AccessibilityBridge(
         semantics.engine, getSystemService(AccessibilityManager.class), semantics);
   }
 
   @Override
   protected void onDestroy() {
-    accessibilityBridge.t = true;
+    accessibilityBridge.released = true;
     super.onDestroy();
   }
 }

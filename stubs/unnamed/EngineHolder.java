@@ -4,7 +4,7 @@ package unnamed;
 import io.flutter.embedding.engine.FlutterJNI;
 
 public final class EngineHolder {
-  public final Object jni;
+  public final FlutterJNI jni;
   public final FlutterJNI renderer;
 
   public EngineHolder(FlutterJNI jni) {

@@ -2,31 +2,30 @@ package unnamed;
 
 import android.view.accessibility.AccessibilityManager;
 
-import io.flutter.embedding.engine.FlutterJNI;
+import io.flutter.view.AccessibilityBridge;
 
 public final class AccessibilityListener implements AccessibilityManager.AccessibilityStateChangeListener {
-  public final io.flutter.view.a flutterView;
+  public final AccessibilityBridge bridge;
 
-  public AccessibilityListener(io.flutter.view.a flutterView) {
-    this.flutterView = flutterView;
+  public AccessibilityListener(AccessibilityBridge bridge) {
+    this.bridge = bridge;
   }
 
   @Override
   public final void onAccessibilityStateChanged(boolean accessibilityEnabled) {
-    io.flutter.view.a view = flutterView;
-    EngineHolder engine = view.b;
-    // While t is true, state changes are ignored entirely.
-    if (!view.t) {
+    EngineHolder engine = bridge.engine;
+    // Once the bridge is released, state changes are ignored entirely.
+    if (!bridge.released) {
       if (accessibilityEnabled) {
-        ((FlutterJNI) engine.jni).setSemanticsEnabled(true);
+        engine.jni.setSemanticsEnabled(true);
       } else {
-        view.k(false);
-        ((FlutterJNI) engine.jni).setSemanticsEnabled(false);
+        bridge.setAccessibleNavigation(false);
+        engine.jni.setSemanticsEnabled(false);
       }
-      SemanticsHolder semantics = view.r;
+      SemanticsHolder semantics = bridge.semantics;
       if (semantics != null) {
-        boolean touchExplorationEnabled = view.c.isTouchExplorationEnabled();
-        SemanticsView semanticsView = (SemanticsView) semantics.view;
+        boolean touchExplorationEnabled = bridge.manager.isTouchExplorationEnabled();
+        SemanticsView semanticsView = semantics.view;
         // With software rendering the semantics view always draws. Otherwise it skips drawing only
         // when both accessibility and touch exploration are off.
         boolean isSoftwareRendering =

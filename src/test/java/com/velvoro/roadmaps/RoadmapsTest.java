@@ -85,25 +85,25 @@ public final class RoadmapsTest {
   @Test
   public void accessibilitySwitchReachesEngineAndView() {
     ActivityController<MainActivity> launched = Robolectric.buildActivity(MainActivity.class).setup();
-    io.flutter.view.a bridge = launched.get().accessibilityBridge;
+    io.flutter.view.AccessibilityBridge bridge = launched.get().accessibilityBridge;
     ShadowAccessibilityManager accessibility = shadowOf(app.getSystemService(AccessibilityManager.class));
     accessibility.setEnabled(true);
-    assertTrue(bridge.b.renderer.semanticsEnabled);
-    assertFalse(bridge.r.view.willNotDraw());
-    bridge.k(true);
+    assertTrue(bridge.engine.renderer.semanticsEnabled);
+    assertFalse(bridge.semantics.view.willNotDraw());
+    bridge.setAccessibleNavigation(true);
     accessibility.setEnabled(false);
-    assertFalse(bridge.b.renderer.semanticsEnabled);
+    assertFalse(bridge.engine.renderer.semanticsEnabled);
     assertFalse(bridge.accessibleNavigation);
-    assertTrue(bridge.r.view.willNotDraw());
+    assertTrue(bridge.semantics.view.willNotDraw());
 
     launched.pause().stop().destroy();
     accessibility.setEnabled(true);
-    assertFalse(bridge.b.renderer.semanticsEnabled);
+    assertFalse(bridge.engine.renderer.semanticsEnabled);
 
     Intent software = new Intent().putExtra("enable-software-rendering", true);
     bridge = Robolectric.buildActivity(MainActivity.class, software).setup().get().accessibilityBridge;
-    bridge.r.view.setWillNotDraw(true);
+    bridge.semantics.view.setWillNotDraw(true);
     accessibility.setEnabled(false);
-    assertFalse(bridge.r.view.willNotDraw());
+    assertFalse(bridge.semantics.view.willNotDraw());
   }
 }
