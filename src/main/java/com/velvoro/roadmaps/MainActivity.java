@@ -11,19 +11,15 @@ public final class MainActivity extends BaseActivity {
   @Override
   public final void onStop() {
     super.onStop();
-    {
-      int defaultValue = RoadmapsWidgetProvider.defaultValue;
-      android.appwidget.AppWidgetManager mgr =
-          android.appwidget.AppWidgetManager.getInstance(this);
-      int[] ids =
-          mgr.getAppWidgetIds(
-              new android.content.ComponentName(this, RoadmapsWidgetProvider.class));
-      for (int id : ids) {
-        defaultValue = RoadmapsWidgetProvider.defaultValue;
-        android.widget.RemoteViews views =
-            WidgetHelper.buildRemoteViews(this, mgr, id);
-        mgr.updateAppWidget(id, views);
-      }
+    android.appwidget.AppWidgetManager mgr =
+        android.appwidget.AppWidgetManager.getInstance(this);
+    int[] ids =
+        mgr.getAppWidgetIds(
+            new android.content.ComponentName(this, RoadmapsWidgetProvider.class));
+    for (int id : ids) {
+      android.widget.RemoteViews views =
+          WidgetHelper.buildRemoteViews(this, mgr, id);
+      mgr.updateAppWidget(id, views);
     }
   }
 }

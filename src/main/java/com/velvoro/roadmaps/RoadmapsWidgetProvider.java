@@ -24,6 +24,4 @@ public final class RoadmapsWidgetProvider extends AppWidgetProvider {
       appWidgetManager.updateAppWidget(widgetId, WidgetHelper.buildRemoteViews(context, appWidgetManager, widgetId));
     }
   }
-
-  public static final int defaultValue = 0;
 }
