@@ -42,8 +42,7 @@ public abstract class NotificationHelper {
   }
 
   public static void hideBadgeIcon(Notification.Builder builder) {
-    // 0 is Notification.BADGE_ICON_NONE.
-    builder.setBadgeIconType(0);
+    builder.setBadgeIconType(Notification.BADGE_ICON_NONE);
   }
 
   public static void applyColorized(Notification.Builder builder, boolean colorized) {
