@@ -125,10 +125,7 @@ public final class RoadmapsContextProvider extends ContentProvider {
           ArrayList<String> lines = new ArrayList<>();
           for (int ti = 0, tn = tasks.length(); ti < tn; ti++) {
             String t = tasks.optString(ti);
-            if (StringUtils.isBlank(t)) {
-              t = null;
-            }
-            if (t != null) lines.add(t);
+            if (!StringUtils.isBlank(t)) lines.add(t);
           }
           taskText = CollectionUtils.joinToString(lines, "; ", null, null, null, 62);
         }
@@ -164,7 +161,7 @@ public final class RoadmapsContextProvider extends ContentProvider {
       }
       end--;
     }
-    String out = text.subSequence(start, end + 1).toString();
+    String out = text.substring(start, end + 1);
     // Longer text is cut to 6000 characters and then gets a newline and ellipsis, so the result
     // can be 6002 characters long.
     if (out.length() > MAX_CHARS) {
